@@ -38,6 +38,7 @@ public class SplashActivity extends Activity {
 		    		finish();
 		    		throw e;
 				}
+				if (isFinishing() || isDestroyed()) return;
 				Intent intent = new Intent(SplashActivity.this.getApplicationContext(), Start_Activity.class);
 	    		startActivity(intent);
 	    		// Finishing removes the splash from the back stack, so Back does not return to it.

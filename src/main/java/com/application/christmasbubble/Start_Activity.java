@@ -20,7 +20,6 @@ public class Start_Activity extends Activity {
         ((CheckBox) findViewById(R.id.sound)).setChecked(FrozenBubble.getSoundOn());
     }
 
-    // Called by the layout's android:onClick.
     public void onSound(View view) {
         FrozenBubble.setSoundOn(((CheckBox) view).isChecked());
     }

@@ -13,14 +13,13 @@ import com.example.util.FrozenBubble;
 import com.example.util.SoundManager;
 import com.sylafen.shooter.ewi.R;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -37,6 +36,10 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         assertEquals(Start_Activity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().recreate().get();
+        splash.onBackPressed();
+        Thread.sleep(2500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -58,9 +61,7 @@ public class AppTest {
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max - 1, 0);
         SoundManager sounds = new SoundManager(context);
-        Field field = SoundManager.class.getDeclaredField("soundPool");
-        field.setAccessible(true);
-        SoundPool pool = (SoundPool) field.get(sounds);
+        SoundPool pool = ReflectionHelpers.getField(sounds, "soundPool");
         sounds.playSound(3);
         assertEquals((max - 1f) / max,
                 shadowOf(pool).getResourcePlaybacks(R.raw.destroy_group).get(0).leftVolume, 1e-6);
