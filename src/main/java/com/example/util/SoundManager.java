@@ -59,8 +59,8 @@ public class SoundManager {
 			float volume;
 	        // Getting the user sound settings
 	        AudioManager audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
-	        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-	        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+	        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+	        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	        // Scales playback to the music stream setting, as a 0 to 1 fraction; for example 5 of
 	        // 15 gives about 0.33.
 	        volume = actualVolume / maxVolume;
